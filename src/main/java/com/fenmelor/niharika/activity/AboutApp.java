@@ -10,7 +10,6 @@ import com.fenmelor.niharika.R;
 import com.fenmelor.niharika.databinding.ActAboutAppBinding;
 import com.fenmelor.niharika.funtions.CustomActionBar;
 import com.fenmelor.niharika.funtions.GlobalInterfaceSettings;
-import com.fenmelor.niharika.funtions.Helper;
 import com.fenmelor.niharika.funtions.PreferencesFunction;
 
 /**
@@ -43,7 +42,7 @@ public class AboutApp extends AppCompatActivity {
         });
         binding.txNote.setOnClickListener(view -> {
             String yourWebsite = "http://www.lumoralabs.example/";
-            Helper.openWebLink(this, yourWebsite);
+            PreferencesFunction.viewInBrowser(this, yourWebsite);
         });
         GlobalInterfaceSettings.settingInterface(this);
     }

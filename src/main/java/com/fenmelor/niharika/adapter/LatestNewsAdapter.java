@@ -105,6 +105,8 @@ public class LatestNewsAdapter extends BaseAdapter {
 
         viewHolderItem.imgShareWhatsApp.setOnClickListener(view -> {
             model = latestNewsModels.get(position);
+
+            PreferencesFunction.shareLatestNewsWithImage(activity, Objects.requireNonNull(viewHolderItem.expTv.getText()).toString(), viewHolderItem.imgBg, "com.whatsapp", viewHolderItem.txHeader.getText().toString());
         });
 
         convertView.setTag(viewHolderItem);

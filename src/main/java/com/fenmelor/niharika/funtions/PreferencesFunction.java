@@ -151,6 +151,8 @@ public class PreferencesFunction {
         }
     }
     public static void feedBack(Activity activity) {
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.mail_feedback_email)));
+        activity.startActivity(Intent.createChooser(emailIntent, activity.getString(R.string.title_send_feedback)));
     }
     public static void viewInBrowser(Activity activity, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
