@@ -88,7 +88,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
 
         // When the preferences file already exists, the cached list is shown at once and setImages
         // starts a background refresh. Only on a first visit does the dialog block while waiting.
-        File saveFilemode = new File("/data/data/" + getPackageName() + "/shared_prefs/" + SHARED_GALLERY + ".xml");
+        File saveFilemode = new File(getApplicationInfo().dataDir + "/shared_prefs/" + SHARED_GALLERY + ".xml");
         if (saveFilemode.exists()) {
             setImages();
 
@@ -134,7 +134,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
         JsonArrayRequest request = new JsonArrayRequest(getGalleryURL, jsonArray -> {
 
             proDialog.hide();
-            File saveFilemode = new File("/data/data/" + getPackageName() + "/shared_prefs/" + SHARED_GALLERY + ".xml");
+            File saveFilemode = new File(getApplicationInfo().dataDir + "/shared_prefs/" + SHARED_GALLERY + ".xml");
 
             if (!saveFilemode.exists()) {
 
