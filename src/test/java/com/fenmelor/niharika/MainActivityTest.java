@@ -2,11 +2,13 @@ package com.fenmelor.niharika;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,5 +58,15 @@ public class MainActivityTest {
         assertEquals("Niharika Konidela", videos.getStringExtra("QUERY"));
         assertEquals("Niharika", videos.getStringExtra("TOOLBAR_TITLE"));
         assertNotNull(videos.getStringExtra("API_KEY"));
+    }
+
+    @Test
+    public void theNetworkAlertShowsOnlyWithoutANetwork() throws Exception {
+        assertEquals(View.GONE, launch().findViewById(R.id.txNetworkAlert).getVisibility());
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        TextView alert = launch().findViewById(R.id.txNetworkAlert);
+        assertEquals(View.VISIBLE, alert.getVisibility());
+        assertTrue(alert.getText().toString().startsWith("Connect WIFI/DATA"));
     }
 }

@@ -62,7 +62,11 @@ public class ScreensTest {
      * Waits until Glide has put a picture from the server in place of the placeholder.
      */
     static void waitForPicture(ImageView imageView) {
-        Bitmap placeholder = ((BitmapDrawable) imageView.getContext().getDrawable(R.mipmap.niharika)).getBitmap();
+        waitForPicture(imageView, R.mipmap.niharika);
+    }
+
+    static void waitForPicture(ImageView imageView, int placeholderId) {
+        Bitmap placeholder = ((BitmapDrawable) imageView.getContext().getDrawable(placeholderId)).getBitmap();
         waitFor(() -> {
             Drawable drawable = imageView.getDrawable();
             return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != placeholder;
