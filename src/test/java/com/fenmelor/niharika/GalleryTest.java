@@ -10,11 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +28,8 @@ import com.fenmelor.niharika.activity.Gallery;
 import com.fenmelor.niharika.activity.ImageGalleryActivity;
 import com.fenmelor.niharika.funtions.SharedPreference;
 import com.fenmelor.niharika.funtions.TouchImageView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,7 +117,7 @@ public class GalleryTest {
     public void anUnknownFolderGivesAnEmptyGrid() {
         ImageGalleryActivity activity = openFolder("No Such Folder");
         waitFor(() -> "[]".equals(cached()));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, grid(activity).getAdapter().getItemCount());
     }
 
@@ -126,7 +128,7 @@ public class GalleryTest {
         waitFor(() -> grid.findViewHolderForAdapterPosition(1) != null);
         View second = grid.findViewHolderForAdapterPosition(1).itemView;
         tap(grid, second.getLeft() + second.getWidth() / 2f, second.getTop() + second.getHeight() / 2f);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         DialogFragment slideshow = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("slideshow");
         View view = slideshow.getView();
@@ -172,6 +174,8 @@ public class GalleryTest {
      * Two fingers move apart from distance d0 to d1 around (100, 100).
      */
     private static void pinch(View view, float d0, float d1) {
+        // a second apart from the taps before, so no double tap is seen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         long t = SystemClock.uptimeMillis();
         MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         props[0].id = 0;
