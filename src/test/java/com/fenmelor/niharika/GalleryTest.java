@@ -142,12 +142,7 @@ public class GalleryTest {
         assertEquals("1 of 3", count.getText().toString());
         assertEquals("launch 01", title.getText().toString());
 
-        TouchImageView picture = pager.getChildAt(0).findViewById(R.id.image_preview);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                picture = pager.getChildAt(i).findViewById(R.id.image_preview);
-            }
-        }
+        TouchImageView picture = shownPicture(pager);
         tap(picture, 50, 50);
         assertEquals(View.GONE, view.findViewById(R.id.liButtonLayout).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.rlCountLayout).getVisibility());
@@ -155,6 +150,9 @@ public class GalleryTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.liButtonLayout).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.rlCountLayout).getVisibility());
 
+        waitFor(() -> picture.getDrawable() != null);
+        // the pinch comes a second after the taps, so no double tap is seen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         float before = scaleOf(picture);
         pinch(picture, 200, 400);
         float zoom = scaleOf(picture) / before;
@@ -162,6 +160,15 @@ public class GalleryTest {
         pinch(picture, 200, 2000);
         assertEquals(4f, scaleOf(picture) / before, 0.001f);
         assertEquals(View.VISIBLE, view.findViewById(R.id.liButtonLayout).getVisibility());
+    }
+
+    private static TouchImageView shownPicture(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i).findViewById(R.id.image_preview);
+            }
+        }
+        throw new AssertionError("no page shown");
     }
 
     private static float scaleOf(TouchImageView view) {
@@ -174,8 +181,6 @@ public class GalleryTest {
      * Two fingers move apart from distance d0 to d1 around (100, 100).
      */
     private static void pinch(View view, float d0, float d1) {
-        // a second apart from the taps before, so no double tap is seen
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         long t = SystemClock.uptimeMillis();
         MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         props[0].id = 0;
