@@ -32,7 +32,6 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         CustomActionBar.actionbarMain(this, getString(R.string.app_name));
-        binding.imgPostImage.setImageResource(R.mipmap.niharika);
         // Only a missing network is told here; the gallery tells Wi-Fi from mobile data itself.
         if (PreferencesFunction.chkStatus(this) == 0) {
             binding.txNetworkAlert.setVisibility(View.VISIBLE);
