@@ -5,6 +5,7 @@ import static com.fenmelor.niharika.TestSupport.tapAndOpen;
 import static com.fenmelor.niharika.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.RequestQueue;
 import com.fenmelor.niharika.activity.Gallery;
 import com.fenmelor.niharika.activity.ImageGalleryActivity;
+import com.fenmelor.niharika.application.VolleyApplication;
 import com.fenmelor.niharika.funtions.SharedPreference;
 import com.fenmelor.niharika.funtions.TouchImageView;
 
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The gallery: its folders, a folder's images with their cache, and the slideshow.
@@ -63,8 +67,8 @@ public class GalleryTest {
         return Robolectric.buildActivity(ImageGalleryActivity.class, intent).setup().get();
     }
 
-    private static String cached() {
-        return SharedPreference.getJson(RuntimeEnvironment.getApplication(), "shared_gallery");
+    private static String cached(String folder) {
+        return SharedPreference.getJson(RuntimeEnvironment.getApplication(), "shared_gallery_" + folder);
     }
 
     private static void tap(View view, float x, float y) {
@@ -96,27 +100,43 @@ public class GalleryTest {
         assertEquals("Audio Launch", ScreensTest.barTitle(first));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         waitFor(() -> grid(first).getAdapter().getItemCount() == 3);
-        assertEquals("[{\"url\":\"launch 01.jpg\"},{\"url\":\"launch_02.jpg\"},{\"url\":\"launch_03.jpg\"}]", cached());
+        assertEquals("[{\"url\":\"launch 01.jpg\"},{\"url\":\"launch_02.jpg\"},{\"url\":\"launch_03.jpg\"}]", cached("Audio Launch"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ImageGalleryActivity second = openFolder("Audio Launch");
         assertEquals(3, grid(second).getAdapter().getItemCount());
         assertFalse(second.isFinishing());
+
+        // another folder has a cache of its own
+        ImageGalleryActivity other = openFolder("Movie Stills");
+        waitFor(() -> grid(other).getAdapter().getItemCount() == 4);
+        assertFalse(other.isFinishing());
     }
 
     @Test
-    public void aChangedServerListRestartsTheScreen() {
-        SharedPreference.saveJson(RuntimeEnvironment.getApplication(), "shared_gallery", "[{\"url\":\"old.jpg\"}]");
+    public void aChangedServerListRestartsTheScreenUnlessItWasLeft() {
+        SharedPreference.saveJson(RuntimeEnvironment.getApplication(), "shared_gallery_Audio Launch", "[{\"url\":\"old.jpg\"}]");
         ImageGalleryActivity stale = openFolder("Audio Launch");
         assertEquals(1, grid(stale).getAdapter().getItemCount());
         waitFor(stale::isFinishing);
         assertEquals("Audio Launch", nextStarted(stale).getStringExtra("filename"));
+
+        // the user goes back before the refresh has come
+        SharedPreference.saveJson(RuntimeEnvironment.getApplication(), "shared_gallery_Audio Launch", "[{\"url\":\"old.jpg\"}]");
+        RequestQueue queue = ReflectionHelpers.getField(VolleyApplication.getInstance(), "mRequestQueue");
+        queue.stop();
+        ImageGalleryActivity left = openFolder("Audio Launch");
+        left.onBackPressed();
+        queue.start();
+        waitFor(() -> cached("Audio Launch").contains("launch_03.jpg"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
     public void anUnknownFolderGivesAnEmptyGrid() {
         ImageGalleryActivity activity = openFolder("No Such Folder");
-        waitFor(() -> "[]".equals(cached()));
+        waitFor(() -> "[]".equals(cached("No Such Folder")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, grid(activity).getAdapter().getItemCount());
     }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Latest news, opened from the main menu: the server's posts, sharing a post, and the WhatsApp share.
@@ -79,9 +82,12 @@ public class LatestNewsTest {
     }
 
     @Test
-    public void whatsAppShareNeedsWhatsAppAndSendsItTheImage() {
+    public void whatsAppShareNeedsWhatsAppAndSendsItTheImage() throws Exception {
         LatestNews news = openNews();
-        View first = row(news, 0);
+        ListView listView = news.findViewById(R.id.listView);
+        row(news, 0);
+        waitFor(() -> listView.getChildCount() > 0);
+        View first = listView.getChildAt(0);
         first.findViewById(R.id.imgShareWhatsApp).performClick();
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
 
@@ -93,6 +99,20 @@ public class LatestNewsTest {
         assertEquals("com.whatsapp", share.getPackage());
         assertEquals("image/*", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Madraskaaran is in theatres from today."));
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(news.getContentResolver().openInputStream(image).read() != -1);
+
+        // below Android 8 the picture is written too
+        news.getContentResolver().delete(image, null, null);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            first.findViewById(R.id.imgShareWhatsApp).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        share = nextStarted(news).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(news.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM)).read() != -1);
     }
 
     @Test

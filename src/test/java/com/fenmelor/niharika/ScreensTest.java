@@ -18,8 +18,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +35,9 @@ import com.fenmelor.niharika.activity.AboutNiha;
 import com.fenmelor.niharika.activity.CreditsActivity;
 import com.fenmelor.niharika.activity.Family;
 import com.fenmelor.niharika.activity.Filmography;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,11 +142,14 @@ public class ScreensTest {
     }
 
     @Test
-    public void rateFallsBackToTheWebStoreWithoutAStoreApp() throws Exception {
+    public void storeLinksFallBackToTheWebStoreWithoutAStoreApp() throws Exception {
         installBrowser();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         main.findViewById(R.id.rateApp).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.fenmelor.niharika", nextStarted(main).getDataString());
+        AboutApp about = tapAndOpen(main, R.id.txLove, AboutApp.class);
+        about.findViewById(R.id.txFbPage).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.lumoralabs.fanapp", nextStarted(about).getDataString());
     }
 
     @Test
@@ -187,9 +197,61 @@ public class ScreensTest {
         webView.getWebViewClient().onPageFinished(webView, "https://www.lumoralabs.example/more.html");
         assertEquals(View.GONE, spinner.getVisibility());
 
-        webView.getWebViewClient().onReceivedError(webView, -2, "host lookup", "https://www.lumoralabs.example/more.html");
+        // a failed picture of the page leaves the page shown
+        webView.getWebViewClient().onReceivedError(webView, request("https://www.lumoralabs.example/logo.png", false), error());
+        assertEquals("https://www.lumoralabs.example/more.html", shadowWebView.getLastLoadedUrl());
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        webView.getWebViewClient().onReceivedError(webView, request("https://www.lumoralabs.example/more.html", true), error());
         assertEquals("about:blank", shadowWebView.getLastLoadedUrl());
         assertEquals(View.GONE, webView.getVisibility());
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return mainFrame;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
+    }
+
+    private static WebResourceError error() {
+        return new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "host lookup";
+            }
+        };
     }
 
     @Test

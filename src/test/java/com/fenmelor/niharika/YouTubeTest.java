@@ -29,6 +29,7 @@ import com.fenmelor.niharika.ytVideo.utility.YTConstants;
 import com.fenmelor.niharika.ytVideo.utility.YTHelperClass;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,13 +83,20 @@ public class YouTubeTest {
     }
 
     @Test
-    public void scrollingToTheEndAppendsTheNextPage() {
+    public void scrollingToTheEndAppendsTheNextPage() throws Exception {
         RecyclerView list = list(openVideos());
         assertEquals("P10", YTHelperClass.getNextPageToken());
         waitFor(() -> {
             list.scrollBy(0, 2000);
             return list.getAdapter().getItemCount() == 12;
         });
+        // that was the last page: scrolling on asks for nothing more
+        for (int i = 0; i < 50; i++) {
+            list.scrollBy(0, 2000);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(12, list.getAdapter().getItemCount());
         list.scrollToPosition(11);
         assertEquals("Oka Manasu Trailer", titleAt(list, 10));
         assertEquals("Muddapappu Avakai Episode 1", titleAt(list, 11));
@@ -99,7 +107,7 @@ public class YouTubeTest {
         YTMainActivity videos = openVideos();
         videos.findViewById(R.id.liWiki).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(0, dialog.getListView().getCheckedItemPosition());
+        assertEquals(3, dialog.getListView().getCheckedItemPosition());
         shadowOf(dialog).clickOnItem(1);
         assertEquals("title", HelpRemember.getString(YTConstants.ORDER_BY, ""));
         RecyclerView list = list(videos);
@@ -137,6 +145,12 @@ public class YouTubeTest {
                 Thread.sleep(20);
             }
             assertEquals(10, list(videos).getAdapter().getItemCount());
+
+            // a new order that can't be fetched leaves no rows of the old one
+            videos.findViewById(R.id.liWiki).performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(0, list(videos).getChildCount());
         } finally {
             TestSupport.serverUp();
         }

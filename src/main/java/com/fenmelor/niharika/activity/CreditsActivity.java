@@ -95,8 +95,8 @@ public class CreditsActivity extends AppCompatActivity {
         }
 
         /**
-         * On any load error the page is blanked and the WebView hidden, so the screen shows no
-         * broken content.
+         * On a load error of the page itself, the page is blanked and the WebView hidden, so the
+         * screen shows no broken content.
          */
         @Override
         public void onReceivedError(WebView view, int errorCode,
@@ -107,12 +107,14 @@ public class CreditsActivity extends AppCompatActivity {
         }
 
         /**
-         * The newer error callback forwards to the older signature, so both API paths share one
-         * handler.
+         * The newer error callback forwards errors of the page itself to the older signature, so
+         * both API paths share one handler; a failed image, script or favicon leaves the page.
          */
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+            if (request.isForMainFrame()) {
+                onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+            }
         }
 
     }

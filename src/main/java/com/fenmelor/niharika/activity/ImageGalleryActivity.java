@@ -33,10 +33,10 @@ import org.json.JSONObject;
 
 /**
  * Two-column grid of gallery images for the folder named by the "filename" extra. The JSON list is
- * cached in the shared_gallery preferences and refreshed from the server.
+ * cached in the folder's own shared_gallery preferences and refreshed from the server.
  */
 public class ImageGalleryActivity extends AppCompatActivity {
-    private final String SHARED_GALLERY = "shared_gallery";
+    private String SHARED_GALLERY;
     ActImageGalleryViewContentBinding binding;
     private GalleryAdapter mAdapter;
     private ArrayList<ImageModel> imageModels;
@@ -55,6 +55,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
         // image paths.
         filename = getIntent().getStringExtra("filename");
         CustomActionBar.actionbar(this, filename);
+        SHARED_GALLERY = "shared_gallery_" + filename;
         filename = filename.replace(" ", "%20");
         getGalleryURL = "https://images.starpages.example/niharika/gallery.php?filename=" + filename;
 
@@ -133,7 +134,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
         // the content changed, the activity restarts itself so it is rebuilt from the new data.
         JsonArrayRequest request = new JsonArrayRequest(getGalleryURL, jsonArray -> {
 
-            proDialog.hide();
+            proDialog.dismiss();
             File saveFilemode = new File(getApplicationInfo().dataDir + "/shared_prefs/" + SHARED_GALLERY + ".xml");
 
             if (!saveFilemode.exists()) {
@@ -147,11 +148,11 @@ public class ImageGalleryActivity extends AppCompatActivity {
                 SharedPreference.saveJson(getApplicationContext(), SHARED_GALLERY, jsonArray.toString());
 
                 // An identical response returns early, which skips the restart and the adapter
-                // notify.
+                // notify. A screen that the user has already left is not restarted.
                 if (getString.equals(jsonArray.toString())) {
                     // cached gallery is unchanged, nothing to refresh
                     return;
-                } else {
+                } else if (!isFinishing()) {
 
                     // Restarting is done by finishing and then launching the same intent, so the
                     // new instance reads the updated cache.
@@ -168,7 +169,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
                 error -> {
 
                     VolleyErrorHandler.showCustomToast(this, "network issue: please enable wifi/mobile data");
-                    proDialog.hide();
+                    proDialog.dismiss();
                 });
 
 

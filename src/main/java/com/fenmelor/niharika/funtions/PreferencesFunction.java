@@ -15,13 +15,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
@@ -31,6 +32,7 @@ import com.fenmelor.niharika.R;
 import com.fenmelor.niharika.application.VolleyApplication;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
@@ -108,22 +110,30 @@ public class PreferencesFunction {
         final String lin = ln;
         OutputStream fOutputStream = null;
         try {
-            // The folder and file name are fixed, so each share overwrites the previous image.
-            File file = new File(Environment.getExternalStorageDirectory() + File.separator + "NiharikaKonidela" + File.separator);
+            // The folder and file name are fixed, so each share overwrites the previous image. The
+            // folder is in the app's cache, which the app may write and share through its
+            // FileProvider (res/xml/share_paths.xml).
+            File file = new File(activity.getCacheDir() + File.separator + "NiharikaKonidela" + File.separator);
             file.mkdirs();
             File file2 = new File(file, "niharikafansadda.jpg");
             Uri uri2 = Uri.fromFile(file2);
             if (Build.VERSION.SDK_INT >= 26) {
                 fOutputStream = Files.newOutputStream(file2.toPath());
+            } else {
+                fOutputStream = new FileOutputStream(file2);
             }
         } catch (Exception e) {
             Toast.makeText(activity, "Error occured. Please try again later.", Toast.LENGTH_SHORT).show();
+            return;
         }
         try {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fOutputStream);
             fOutputStream.flush();
             fOutputStream.close();
         } catch (Exception e) {
+            // no image was written, so nothing is shared
+            Toast.makeText(activity, "Error occured. Please try again later.", Toast.LENGTH_SHORT).show();
+            return;
         }
         PackageManager pm = activity.getPackageManager();
         try {
@@ -134,7 +144,7 @@ public class PreferencesFunction {
             // and shows the toast instead.
             pm.getPackageInfo(appPackage, PackageManager.GET_META_DATA);
             waIntent.setPackage(appPackage);
-            waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(Environment.getExternalStorageDirectory() + File.separator + "NiharikaKonidela" + File.separator + "niharikafansadda.jpg"));
+            waIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(activity.getCacheDir() + File.separator + "NiharikaKonidela" + File.separator + "niharikafansadda.jpg")));
             waIntent.putExtra(Intent.EXTRA_TEXT, " '" + lin + "'\nGet Niharika Konidela app for Latest Updates " + activity.getString(R.string.app_link));
             activity.startActivity(Intent.createChooser(waIntent, "Share with whatsapp"));
         } catch (PackageManager.NameNotFoundException e) {
@@ -273,8 +283,12 @@ public class PreferencesFunction {
             // if application is installed
             activity.startActivity(intent);
         } else {
-            // if application is not installed.
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+            // if application is not installed. Without a store app, its web store page opens.
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+            } catch (ActivityNotFoundException anf) {
+                viewInBrowser(activity, "https://play.google.com/store/apps/details?id=" + packageName);
+            }
         }
     }
 

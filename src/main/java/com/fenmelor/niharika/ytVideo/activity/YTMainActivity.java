@@ -93,9 +93,11 @@ public class YTMainActivity extends AppCompatActivity {
 
         infinityProvider.attach(ytRecyclerView, () -> {
             // Reads the token saved by the previous response, so a page must arrive before the
-            // next one can be requested.
+            // next one can be requested. The last page leaves no token, and nothing more is asked.
             final String pageToken = YTHelperClass.getNextPageToken();
-            setRecycleView(pageToken);
+            if (!pageToken.isEmpty()) {
+                setRecycleView(pageToken);
+            }
         });
         GlobalInterfaceSettings.settingInterface(this);
     }
@@ -164,6 +166,8 @@ public class YTMainActivity extends AppCompatActivity {
                     setRecycleView("");
                     break;
             }
+            // the cleared list is shown at once, whether or not the new order's request succeeds
+            ytVideosAdapter.notifyDataSetChanged();
         });
         // Stored in a field because the button lambdas dismiss it through this reference.
         rtAlertDialog = rtAlertDialogBuilder.create();

@@ -17,8 +17,8 @@ public class YTHelperClass {
     }
 
     /**
-     * This default differs from the "relevance" default in checkItemForSortAlertBox, so an unset
-     * order sorts by date but preselects relevance in the dialog.
+     * This default matches the one in checkItemForSortAlertBox, so an unset order sorts by date
+     * and the dialog preselects date.
      */
     public static String getSortOrder() {
         return HelpRemember.getString(YTConstants.ORDER_BY, "date");
@@ -32,7 +32,7 @@ public class YTHelperClass {
      * Maps the stored order to a dialog item index; unknown values fall back to 0.
      */
     public static int checkItemForSortAlertBox (){
-        String orderBy= HelpRemember.getString(YTConstants.ORDER_BY, "relevance");
+        String orderBy= getSortOrder();
         switch (orderBy){
             case "title":
                 return 1;
