@@ -75,7 +75,7 @@ public class YTMainActivity extends AppCompatActivity {
             return;
         }
         // Persisted so other screens can read the key without the intent.
-        HelpRemember.putString("api_key_local", API_KEY);
+        HelpRemember.putString(YTConstants.API_KEY_LOCAL, API_KEY);
         TextView txNote = findViewById(R.id.txNote);
         TextView txTitle = findViewById(R.id.txTitle);
         txTitle.setText(TOOLBAR_TITLE + " Videos");
@@ -106,7 +106,7 @@ public class YTMainActivity extends AppCompatActivity {
         ApiInterfaceYt apiInterfaceYt = ApiClientYt.getClient().create(ApiInterfaceYt.class);
         // Sort order is read from storage on every call, so a change in the sort dialog applies to
         // the next request. Each page holds up to 10 results.
-        Call<YTVideos> call = apiInterfaceYt.getVideos(pageToken, "snippet", QUERY, YTHelperClass.getSortOrder(), "10", "video", API_KEY);
+        Call<YTVideos> call = apiInterfaceYt.getVideos(pageToken, YTConstants.PART, QUERY, YTHelperClass.getSortOrder(), YTConstants.MAX_RESULTS, YTConstants.TYPE, API_KEY);
         call.enqueue(new Callback<YTVideos>() {
             @Override
             public void onResponse(Call<YTVideos> call, Response<YTVideos> response) {
