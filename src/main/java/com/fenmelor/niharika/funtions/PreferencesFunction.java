@@ -75,22 +75,21 @@ public class PreferencesFunction {
     }
 
     /**
-     * The link parameter is not used; only ln and the app link go into the shared text.
+     * The title parameter is not used; only the message and the app link go into the shared text.
      */
-    public static void shareLatestNews(final Activity activity, String ln,final String link) {
+    public static void shareLatestNews(final Activity activity, String message,final String title) {
         final ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("HangOn listing your apps...");
         progressDialog.setCancelable(false);
         progressDialog.setIndeterminate(true);
         progressDialog.show();
         progressDialog.setCanceledOnTouchOutside(false);
-        final String lin = ln;
         Thread trd = new Thread() {
             public void run() {
                 try {
                     Intent sharingIntent = new Intent();
                     sharingIntent.setAction(Intent.ACTION_SEND);
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT, " '" + lin + "'\nGet Niharika Konidela app for Latest Updates " +
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, " '" + message + "'\nGet Niharika Konidela app for Latest Updates " +
                             activity.getString(R.string.app_link));
                     sharingIntent.setType("text/plain");
                     activity.startActivity(Intent.createChooser(sharingIntent, activity.getResources().getText(R.string.send_to)));
@@ -102,25 +101,23 @@ public class PreferencesFunction {
         trd.start();
     }
 
-    public static void shareLatestNewsWithImage(Activity activity, String ln, ImageView v, String appPackage,final String link) {
+    public static void shareLatestNewsWithImage(Activity activity, String message, ImageView imageView, String appPackage,final String title) {
         // The drawing cache holds what the view is currently showing, so the shared image matches
         // the screen.
-        v.buildDrawingCache();
-        Bitmap bmp = v.getDrawingCache();
-        final String lin = ln;
+        imageView.buildDrawingCache();
+        Bitmap bmp = imageView.getDrawingCache();
         OutputStream fOutputStream = null;
         try {
             // The folder and file name are fixed, so each share overwrites the previous image. The
             // folder is in the app's cache, which the app may write and share through its
             // FileProvider (res/xml/share_paths.xml).
-            File file = new File(activity.getCacheDir() + File.separator + "NiharikaKonidela" + File.separator);
-            file.mkdirs();
-            File file2 = new File(file, "niharikafansadda.jpg");
-            Uri uri2 = Uri.fromFile(file2);
+            File folder = new File(activity.getCacheDir() + File.separator + "NiharikaKonidela" + File.separator);
+            folder.mkdirs();
+            File imageFile = new File(folder, "niharikafansadda.jpg");
             if (Build.VERSION.SDK_INT >= 26) {
-                fOutputStream = Files.newOutputStream(file2.toPath());
+                fOutputStream = Files.newOutputStream(imageFile.toPath());
             } else {
-                fOutputStream = new FileOutputStream(file2);
+                fOutputStream = new FileOutputStream(imageFile);
             }
         } catch (Exception e) {
             Toast.makeText(activity, "Error occured. Please try again later.", Toast.LENGTH_SHORT).show();
@@ -145,7 +142,7 @@ public class PreferencesFunction {
             pm.getPackageInfo(appPackage, PackageManager.GET_META_DATA);
             waIntent.setPackage(appPackage);
             waIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(activity.getCacheDir() + File.separator + "NiharikaKonidela" + File.separator + "niharikafansadda.jpg")));
-            waIntent.putExtra(Intent.EXTRA_TEXT, " '" + lin + "'\nGet Niharika Konidela app for Latest Updates " + activity.getString(R.string.app_link));
+            waIntent.putExtra(Intent.EXTRA_TEXT, " '" + message + "'\nGet Niharika Konidela app for Latest Updates " + activity.getString(R.string.app_link));
             activity.startActivity(Intent.createChooser(waIntent, "Share with whatsapp"));
         } catch (PackageManager.NameNotFoundException e) {
             Toast.makeText(activity, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
@@ -292,10 +289,10 @@ public class PreferencesFunction {
         }
     }
 
-    public static void saveLocationDateFomAPI(Activity activity){
+    public static void saveLocationDataFromAPI(Activity activity){
         RequestQueue mRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest("http://api.ipstack.com/203.0.113.10?access_key=YOUR_IPSTACK_ACCESS_KEY&format=1", response -> {
-            Log.d("WEdewdw",response.toString());
+            Log.d("LocationData",response.toString());
             // The raw JSON text is stored and can be read back with SharedPreference.getJson using
             // the same key.
             SharedPreference.saveJson(activity.getApplicationContext(),LOCATION_DATA_FROM_API,response.toString());
@@ -309,27 +306,23 @@ public class PreferencesFunction {
 
     public static boolean isSimSupport(Context context){
         TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
-        int SIM_STATE = telephonyManager.getSimState();
+        int simState = telephonyManager.getSimState();
 
         // Every state other than absent counts as supported, including unknown, PIN-locked and not
         // ready.
-        if(SIM_STATE != TelephonyManager.SIM_STATE_ABSENT)
+        if(simState != TelephonyManager.SIM_STATE_ABSENT)
             return true;
         else
             return false;
     }
 
-    public static String GetCountryZipCode(Activity activity){
-
-        String CountryID = "";
+    public static String getSimCountryIso(Activity activity){
 
         TelephonyManager manager = (TelephonyManager)activity.getSystemService(Context.TELEPHONY_SERVICE);
 
         // The ISO country code is upper-cased, so "in" becomes "IN"; it is empty when the SIM
         // gives no country.
-        CountryID= manager.getSimCountryIso().toUpperCase();
-
-        return CountryID;
+        return manager.getSimCountryIso().toUpperCase();
 
     }
 
