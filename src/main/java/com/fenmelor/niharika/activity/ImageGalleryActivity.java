@@ -36,11 +36,11 @@ import org.json.JSONObject;
  * cached in the folder's own shared_gallery preferences and refreshed from the server.
  */
 public class ImageGalleryActivity extends AppCompatActivity {
-    private String SHARED_GALLERY;
+    private String sharedGallery;
     ActImageGalleryViewContentBinding binding;
     private GalleryAdapter mAdapter;
     private ArrayList<ImageModel> imageModels;
-    private String getGalleryURL;
+    private String galleryUrl;
     private ProgressDialog proDialog;
     private String filename;
 
@@ -55,9 +55,9 @@ public class ImageGalleryActivity extends AppCompatActivity {
         // image paths.
         filename = getIntent().getStringExtra("filename");
         CustomActionBar.actionbar(this, filename);
-        SHARED_GALLERY = "shared_gallery_" + filename;
+        sharedGallery = "shared_gallery_" + filename;
         filename = filename.replace(" ", "%20");
-        getGalleryURL = "https://images.starpages.example/niharika/gallery.php?filename=" + filename;
+        galleryUrl = "https://images.starpages.example/niharika/gallery.php?filename=" + filename;
 
         proDialog = new ProgressDialog(this);
         proDialog.setMessage("Loading Images....");
@@ -89,8 +89,8 @@ public class ImageGalleryActivity extends AppCompatActivity {
 
         // When the preferences file already exists, the cached list is shown at once and setImages
         // starts a background refresh. Only on a first visit does the dialog block while waiting.
-        File saveFilemode = new File(getApplicationInfo().dataDir + "/shared_prefs/" + SHARED_GALLERY + ".xml");
-        if (saveFilemode.exists()) {
+        File cacheFile = new File(getApplicationInfo().dataDir + "/shared_prefs/" + sharedGallery + ".xml");
+        if (cacheFile.exists()) {
             setImages();
 
         } else {
@@ -132,24 +132,24 @@ public class ImageGalleryActivity extends AppCompatActivity {
 
         // On a first fetch the JSON is stored and rendered. Later fetches overwrite the cache; if
         // the content changed, the activity restarts itself so it is rebuilt from the new data.
-        JsonArrayRequest request = new JsonArrayRequest(getGalleryURL, jsonArray -> {
+        JsonArrayRequest request = new JsonArrayRequest(galleryUrl, jsonArray -> {
 
             proDialog.dismiss();
-            File saveFilemode = new File(getApplicationInfo().dataDir + "/shared_prefs/" + SHARED_GALLERY + ".xml");
+            File cacheFile = new File(getApplicationInfo().dataDir + "/shared_prefs/" + sharedGallery + ".xml");
 
-            if (!saveFilemode.exists()) {
+            if (!cacheFile.exists()) {
 
-                SharedPreference.saveJson(getApplicationContext(), SHARED_GALLERY, jsonArray.toString());
+                SharedPreference.saveJson(getApplicationContext(), sharedGallery, jsonArray.toString());
                 setImages();
 
 
             } else {
-                String getString = SharedPreference.getJson(getApplicationContext(), SHARED_GALLERY);
-                SharedPreference.saveJson(getApplicationContext(), SHARED_GALLERY, jsonArray.toString());
+                String cachedJson = SharedPreference.getJson(getApplicationContext(), sharedGallery);
+                SharedPreference.saveJson(getApplicationContext(), sharedGallery, jsonArray.toString());
 
                 // An identical response returns early, which skips the restart and the adapter
                 // notify. A screen that the user has already left is not restarted.
-                if (getString.equals(jsonArray.toString())) {
+                if (cachedJson.equals(jsonArray.toString())) {
                     // cached gallery is unchanged, nothing to refresh
                     return;
                 } else if (!isFinishing()) {
@@ -185,20 +185,20 @@ public class ImageGalleryActivity extends AppCompatActivity {
 
         // Reads the cached JSON array. Each element must carry a "url" field, and elements without
         // it are skipped individually.
-        String getString = SharedPreference.getJson(getApplicationContext(), SHARED_GALLERY);
+        String cachedJson = SharedPreference.getJson(getApplicationContext(), sharedGallery);
 
 
         try {
 
-            JSONArray jObj = new JSONArray(getString);
+            JSONArray jsonArray = new JSONArray(cachedJson);
 
             if (proDialog.isShowing()) {
                 proDialog.dismiss();
             }
 
-            for (int i = 0; i < jObj.length(); i++) {
+            for (int i = 0; i < jsonArray.length(); i++) {
                 try {
-                    JSONObject object = jObj.getJSONObject(i);
+                    JSONObject object = jsonArray.getJSONObject(i);
                     ImageModel model = new ImageModel();
 
                     String urlname = object.getString("url");
