@@ -39,8 +39,7 @@ public class SlideshowDialogFragment extends DialogFragment {
     private RelativeLayout rlCountLayout;
 
     static SlideshowDialogFragment newInstance() {
-        SlideshowDialogFragment f = new SlideshowDialogFragment();
-        return f;
+        return new SlideshowDialogFragment();
     }
 
     @Override
@@ -107,12 +106,12 @@ public class SlideshowDialogFragment extends DialogFragment {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -122,8 +121,7 @@ public class SlideshowDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Normal style with the given theme, so the dialog takes that theme's look rather than a
         // default dialog frame.
-        int style = DialogFragment.STYLE_NORMAL, theme = R.style.CustomActionBarTheme;
-        setStyle(style, theme);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomActionBarTheme);
     }
 
     public class MyViewPagerAdapter extends PagerAdapter {

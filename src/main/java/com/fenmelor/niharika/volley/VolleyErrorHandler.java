@@ -87,8 +87,7 @@ public class VolleyErrorHandler {
      */
     public static void showCustomToast(Activity activity,String errorMessage) {
         LayoutInflater inflater = activity.getLayoutInflater();
-        int layout = R.layout.custom_toast_layout;
-        View view = inflater.inflate(layout,null);
+        View view = inflater.inflate(R.layout.custom_toast_layout,null);
         TextView txToast = view.findViewById(R.id.txToast);
         txToast.setText(errorMessage);
         // Built on the application context so the toast does not hold a reference to the activity.
@@ -105,8 +104,7 @@ public class VolleyErrorHandler {
      */
     public static void showCustomToastBottom(Activity activity,String errorMessage) {
         LayoutInflater inflater = activity.getLayoutInflater();
-        int layout = R.layout.custom_toast_layout;
-        View view = inflater.inflate(layout,null);
+        View view = inflater.inflate(R.layout.custom_toast_layout,null);
         TextView txToast = view.findViewById(R.id.txToast);
         txToast.setText(errorMessage);
         Toast toast = new Toast(activity.getApplicationContext());

@@ -49,7 +49,6 @@ public class YTDetailsVideoActivity extends Activity {
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
                 // Read from the activity field when the player becomes ready, so the value comes
                 // from the intent extra.
-                String videoId = YTDetailsVideoActivity.this.videoId;
                 youTubePlayer.loadVideo(videoId, 0);
                 youTubePlayer.play();
             }

@@ -82,8 +82,8 @@ public class YTVideosAdapter extends RecyclerView.Adapter<YTVideosAdapter.MovieV
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Both views need transition names that match the detail layout, or the animation
                 // has nothing to pair.
-                Pair<View, String> p1 = Pair.create((View) holder.imageViewProfile, ViewCompat.getTransitionName(holder.imageViewProfile));
-                Pair<View, String> p2 = Pair.create((View) holder.movieTitle, ViewCompat.getTransitionName(holder.movieTitle));
+                Pair<View, String> p1 = Pair.create(holder.imageViewProfile, ViewCompat.getTransitionName(holder.imageViewProfile));
+                Pair<View, String> p2 = Pair.create(holder.movieTitle, ViewCompat.getTransitionName(holder.movieTitle));
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, p1, p2);
                 activity.startActivity(intent, options.toBundle());
             } else {
