@@ -9,12 +9,8 @@ import java.util.List;
  */
 public class YTVideos {
 
-    /**
-     * This field is read from the "regionCode" key, not from a previous-page token, so the getter
-     * returns that value.
-     */
     @SerializedName("regionCode")
-    private String prevPageToken;
+    private String regionCode;
 
     @SerializedName("nextPageToken")
     private String nextPageToken;
@@ -25,19 +21,19 @@ public class YTVideos {
     @SerializedName("pageInfo")
     private YTVideosPageInfo pageInfo;
 
-    public YTVideos(String prevPageToken, String nextPageToken, List<YTVideosItems> items, YTVideosPageInfo pageInfo) {
-        this.prevPageToken = prevPageToken;
+    public YTVideos(String regionCode, String nextPageToken, List<YTVideosItems> items, YTVideosPageInfo pageInfo) {
+        this.regionCode = regionCode;
         this.nextPageToken = nextPageToken;
         this.items = items;
         this.pageInfo = pageInfo;
     }
 
-    public String getPrevPageToken() {
-        return prevPageToken;
+    public String getRegionCode() {
+        return regionCode;
     }
 
-    public void setPrevPageToken(String prevPageToken) {
-        this.prevPageToken = prevPageToken;
+    public void setRegionCode(String regionCode) {
+        this.regionCode = regionCode;
     }
 
     public String getNextPageToken() {
