@@ -22,26 +22,26 @@ public class WatchVideosAdapter extends BaseAdapter {
 
     WatchVideosModel model;
     private final Activity activity;
-    private final List<WatchVideosModel> watchVideoseModels;
+    private final List<WatchVideosModel> watchVideosModels;
     private LayoutInflater inflater;
 
-    public WatchVideosAdapter(Activity activity, List<WatchVideosModel> watchVideoseModels) {
+    public WatchVideosAdapter(Activity activity, List<WatchVideosModel> watchVideosModels) {
         this.activity = activity;
-        this.watchVideoseModels = watchVideoseModels;
+        this.watchVideosModels = watchVideosModels;
     }
 
     @Override
     public int getCount() {
-        return watchVideoseModels.size();
+        return watchVideosModels.size();
     }
 
     @Override
     public Object getItem(int location) {
         // An empty list gives null; any other out-of-range index still throws.
-        if (watchVideoseModels.size() == 0) {
+        if (watchVideosModels.size() == 0) {
             return null;
         }
-        return watchVideoseModels.get(location);
+        return watchVideosModels.get(location);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class WatchVideosAdapter extends BaseAdapter {
         viewHolderItem.txWatchLink = convertView.findViewById(R.id.txWatchLink);
         viewHolderItem.imgBg = convertView.findViewById(R.id.imgBG);
         // Kept in a field, so it holds whichever row was bound last.
-        model = watchVideoseModels.get(position);
+        model = watchVideosModels.get(position);
 
         viewHolderItem.txName.setText(model.getName());
         viewHolderItem.txNote.setText(model.getNote());
