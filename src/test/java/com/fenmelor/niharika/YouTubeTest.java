@@ -139,7 +139,7 @@ public class YouTubeTest {
         YTMainActivity videos = openVideos();
         TestSupport.serverDown();
         try {
-            videos.setRecycleView("P10");
+            videos.loadVideos("P10");
             for (int i = 0; i < 50; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -56,7 +55,7 @@ public class YTMainActivity extends AppCompatActivity {
      */
     CharSequence[] values = {"relevance", "title",
             "rating", "date"};
-    AlertDialog rtAlertDialog;
+    AlertDialog sortAlertDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +63,6 @@ public class YTMainActivity extends AppCompatActivity {
         setContentView(R.layout.act_yt_main);
         CustomActionBar.actionbar(this,"Watch YT Videos");
         Intent intent = getIntent();
-        boolean sort = intent.getBooleanExtra("SORT", true);
         API_KEY = intent.getStringExtra("API_KEY");
         QUERY = intent.getStringExtra("QUERY");
         String TOOLBAR_TITLE = intent.getStringExtra("TOOLBAR_TITLE");
@@ -76,10 +74,8 @@ public class YTMainActivity extends AppCompatActivity {
         }
         // Persisted so other screens can read the key without the intent.
         HelpRemember.putString(YTConstants.API_KEY_LOCAL, API_KEY);
-        TextView txNote = findViewById(R.id.txNote);
         TextView txTitle = findViewById(R.id.txTitle);
         txTitle.setText(TOOLBAR_TITLE + " Videos");
-        LinearLayout liWiki = findViewById(R.id.liWiki);
         InfiniteScrollProvider infinityProvider = new InfiniteScrollProvider();
 
         ytRecyclerView = findViewById(R.id.yt_recycler_view);
@@ -89,20 +85,20 @@ public class YTMainActivity extends AppCompatActivity {
         ytVideosAdapter = new YTVideosAdapter(ytVideosItems, R.layout.list_videos, this, ytRecyclerView);
         ytRecyclerView.setAdapter(ytVideosAdapter);
         // The first load uses an empty token; later pages use the stored next-page token.
-        setRecycleView("");
+        loadVideos("");
 
         infinityProvider.attach(ytRecyclerView, () -> {
             // Reads the token saved by the previous response, so a page must arrive before the
             // next one can be requested. The last page leaves no token, and nothing more is asked.
             final String pageToken = YTHelperClass.getNextPageToken();
             if (!pageToken.isEmpty()) {
-                setRecycleView(pageToken);
+                loadVideos(pageToken);
             }
         });
         GlobalInterfaceSettings.settingInterface(this);
     }
 
-    public void setRecycleView(String pageToken) {
+    public void loadVideos(String pageToken) {
         ApiInterfaceYt apiInterfaceYt = ApiClientYt.getClient().create(ApiInterfaceYt.class);
         // Sort order is read from storage on every call, so a change in the sort dialog applies to
         // the next request. Each page holds up to 10 results.
@@ -137,41 +133,41 @@ public class YTMainActivity extends AppCompatActivity {
     }
 
     public void chooseSortingOptions(View view) {
-        AlertDialog.Builder rtAlertDialogBuilder = new AlertDialog.Builder(this);
-        rtAlertDialogBuilder.setPositiveButton("CHOOSE", (dialog, id) -> rtAlertDialog.dismiss());
-        rtAlertDialogBuilder.setNegativeButton("CANCEL", (dialog, id) -> rtAlertDialog.dismiss());
+        AlertDialog.Builder sortAlertDialogBuilder = new AlertDialog.Builder(this);
+        sortAlertDialogBuilder.setPositiveButton("CHOOSE", (dialog, id) -> sortAlertDialog.dismiss());
+        sortAlertDialogBuilder.setNegativeButton("CANCEL", (dialog, id) -> sortAlertDialog.dismiss());
         // Picking an option saves the order, clears the list and restarts from the first page at
         // once; CHOOSE and CANCEL only close the dialog and do not undo the choice.
-        rtAlertDialogBuilder.setSingleChoiceItems(values, YTHelperClass.checkItemForSortAlertBox(), (dialog, item) -> {
+        sortAlertDialogBuilder.setSingleChoiceItems(values, YTHelperClass.checkItemForSortAlertBox(), (dialog, item) -> {
             switch (item)
             {
                 case 0:
                     HelpRemember.putString(YTConstants.ORDER_BY, String.valueOf(values[0]));
                     ytVideosItems.clear();
-                    setRecycleView("");
+                    loadVideos("");
                     break;
                 case 1:
                     HelpRemember.putString(YTConstants.ORDER_BY, String.valueOf(values[1]));
                     ytVideosItems.clear();
-                    setRecycleView("");
+                    loadVideos("");
                     break;
                 case 2:
                     HelpRemember.putString(YTConstants.ORDER_BY, String.valueOf(values[2]));
                     ytVideosItems.clear();
-                    setRecycleView("");
+                    loadVideos("");
                     break;
                 case 3:
                     HelpRemember.putString(YTConstants.ORDER_BY, String.valueOf(values[3]));
                     ytVideosItems.clear();
-                    setRecycleView("");
+                    loadVideos("");
                     break;
             }
             // the cleared list is shown at once, whether or not the new order's request succeeds
             ytVideosAdapter.notifyDataSetChanged();
         });
         // Stored in a field because the button lambdas dismiss it through this reference.
-        rtAlertDialog = rtAlertDialogBuilder.create();
-        rtAlertDialog.show();
+        sortAlertDialog = sortAlertDialogBuilder.create();
+        sortAlertDialog.show();
     }
 
     private void back() {

@@ -26,7 +26,7 @@ import java.util.List;
  * Binds YouTube search results to rows; each row shows the video title and a thumbnail and opens
  * YTDetailsVideoActivity on tap.
  */
-public class YTVideosAdapter extends RecyclerView.Adapter<YTVideosAdapter.MovieViewHolder> {
+public class YTVideosAdapter extends RecyclerView.Adapter<YTVideosAdapter.VideoViewHolder> {
 
     private final List<YTVideosItems> ytVideosItemsList;
     private final int rowLayout;
@@ -44,28 +44,28 @@ public class YTVideosAdapter extends RecyclerView.Adapter<YTVideosAdapter.MovieV
         this.mAnimator = new RecyclerViewAnimator(recyclerView);
     }
 
-    public static class MovieViewHolder extends RecyclerView.ViewHolder {
-        TextView movieTitle;
-        ImageView imageViewProfile;
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
+        TextView txTitle;
+        ImageView imgThumbnail;
 
-        public MovieViewHolder(View view) {
+        public VideoViewHolder(View view) {
             super(view);
-            movieTitle = view.findViewById(R.id.txNote);
-            imageViewProfile = view.findViewById(R.id.imgBG);
+            txTitle = view.findViewById(R.id.txNote);
+            imgThumbnail = view.findViewById(R.id.imgBG);
         }
     }
 
     @Override
-    public MovieViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+    public VideoViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(rowLayout, parent, false);
         // Every created row view is handed to the animator before it gets a holder.
         mAnimator.onCreateViewHolder(view);
-        return new MovieViewHolder(view);
+        return new VideoViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(MovieViewHolder holder, final int position) {
-        holder.movieTitle.setText(ytVideosItemsList.get(position).getSnippet().getTitle());
+    public void onBindViewHolder(VideoViewHolder holder, final int position) {
+        holder.txTitle.setText(ytVideosItemsList.get(position).getSnippet().getTitle());
         // The listener reads the list at the position captured at bind time, so rows must be
         // rebound after inserts or removals or a tap opens the wrong video.
         holder.itemView.setOnClickListener((view) -> {
@@ -82,8 +82,8 @@ public class YTVideosAdapter extends RecyclerView.Adapter<YTVideosAdapter.MovieV
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Both views need transition names that match the detail layout, or the animation
                 // has nothing to pair.
-                Pair<View, String> p1 = Pair.create(holder.imageViewProfile, ViewCompat.getTransitionName(holder.imageViewProfile));
-                Pair<View, String> p2 = Pair.create(holder.movieTitle, ViewCompat.getTransitionName(holder.movieTitle));
+                Pair<View, String> p1 = Pair.create(holder.imgThumbnail, ViewCompat.getTransitionName(holder.imgThumbnail));
+                Pair<View, String> p2 = Pair.create(holder.txTitle, ViewCompat.getTransitionName(holder.txTitle));
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, p1, p2);
                 activity.startActivity(intent, options.toBundle());
             } else {
@@ -92,7 +92,7 @@ public class YTVideosAdapter extends RecyclerView.Adapter<YTVideosAdapter.MovieV
         });
         // The thumbnail URL is built from the video id, for example id "abc" gives
         // ".../vi/abc/0.jpg".
-        Glide.with(activity).load("https://img.youtube.com/vi/" + ytVideosItemsList.get(position).getId().getVideoId() + "/0.jpg").into(holder.imageViewProfile);
+        Glide.with(activity).load("https://img.youtube.com/vi/" + ytVideosItemsList.get(position).getId().getVideoId() + "/0.jpg").into(holder.imgThumbnail);
         // Runs after binding so the animator sees the final row content and its position.
         mAnimator.onBindViewHolder(holder.itemView, position);
     }
