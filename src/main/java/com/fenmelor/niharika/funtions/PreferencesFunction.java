@@ -114,7 +114,7 @@ public class PreferencesFunction {
             File folder = new File(activity.getCacheDir() + File.separator + "NiharikaKonidela" + File.separator);
             folder.mkdirs();
             File imageFile = new File(folder, "niharikafansadda.jpg");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 fOutputStream = Files.newOutputStream(imageFile.toPath());
             } else {
                 fOutputStream = new FileOutputStream(imageFile);
